@@ -1,8 +1,11 @@
 package me.Ixvovio.mTape;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.logging.Logger;
 
 import org.bukkit.Location;
+import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -15,8 +18,8 @@ public class MTape extends JavaPlugin {
 	 * Points shared with the command manager; the listener writes them, and the commands read and
 	 * clear them.
 	 */
-	public static Location loc1;
-	public static Location loc2;
+	public static final Map<Player, Location> loc1 = new HashMap<>();
+	public static final Map<Player, Location> loc2 = new HashMap<>();
 
 	/**
 	 * Off at start, so clicks record no points until toggled on.

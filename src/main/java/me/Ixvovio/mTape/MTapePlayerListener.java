@@ -29,12 +29,12 @@ public class MTapePlayerListener extends PlayerListener {
 		if(event.getAction()==Action.LEFT_CLICK_BLOCK){
 			loc1=event.getClickedBlock().getLocation();
 			// Copied into MTape because the command manager reads only those fields.
-			MTape.loc1=loc1;
+			MTape.loc1.put(player, loc1);
 			player.sendMessage("position one has been set");
 		}
 		else if(event.getAction()==Action.RIGHT_CLICK_BLOCK){
 			loc2=event.getClickedBlock().getLocation();
-			MTape.loc2=loc2;
+			MTape.loc2.put(player, loc2);
 			player.sendMessage("position two has been set ");
 		}
 

@@ -4,13 +4,12 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class MtapeCommandManager implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String CommandLabel, String[] args){
 
-		Player player = (Player) sender;
+		CommandSender player = sender;
 
 
 		// Any argument count other than one shows the help text.
@@ -39,9 +38,9 @@ public class MtapeCommandManager implements CommandExecutor {
 				// Turning off clears both points, so measuring after the next toggle on needs two
 				// new clicks.
 				MTape.cmdEnabled=false;
-				MTape.loc1=null;
+				MTape.loc1.clear();
 				player.sendMessage(ChatColor.GOLD+"resetting point one...");
-				MTape.loc2=null;
+				MTape.loc2.clear();
 				player.sendMessage(ChatColor.GOLD+"resetting point two...");
 				player.sendMessage(ChatColor.GOLD+"Clearing up memory used...");
 				player.sendMessage(ChatColor.GOLD+"...");
@@ -52,11 +51,11 @@ public class MtapeCommandManager implements CommandExecutor {
 
 		else if((cmd.getName().equalsIgnoreCase("mtape")) && (args.length==1) && (args[0].equalsIgnoreCase("measure"))||(args[0].equalsIgnoreCase("ms")||(args[0].equalsIgnoreCase("m")))){
 			// Points are null until clicked, and again after toggling off.
-			if (MTape.loc1!=null && MTape.loc2!=null)
+			if (MTape.loc1.get(player)!=null && MTape.loc2.get(player)!=null)
 			{
 				// Straight-line distance between block corners, truncated, plus one so both end
 				// blocks count: blocks at x=0 and x=4 in one row give 4.0, shown as 5 blks.
-				int measure=(int)(MTape.loc1.distance(MTape.loc2));
+				int measure=(int)(MTape.loc1.get(player).distance(MTape.loc2.get(player)));
 				player.sendMessage(""+ChatColor.WHITE+(measure+1)+ChatColor.GOLD+" blks.");
 				return true;
 			}

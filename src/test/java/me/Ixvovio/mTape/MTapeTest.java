@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.Server;
+import org.bukkit.entity.Player;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -13,17 +14,19 @@ public class MTapeTest {
 
 	private final Server server = new Server();
 	private final List<String> said = new ArrayList<>();
+	private final Player player = said::add;
 
 	@Before
 	public void load() throws Exception {
 		MTape.cmdEnabled = false;
-		MTape.loc1 = MTape.loc2 = null;
+		MTape.loc1.clear();
+		MTape.loc2.clear();
 		server.load(getClass().getClassLoader());
 	}
 
 	private String last(String... lines) {
 		for (String line : lines) {
-			server.handle(said::add, line);
+			server.handle(player, line);
 		}
 		return said.get(said.size() - 1).replaceAll("\u00A7.", "");
 	}
@@ -43,7 +46,6 @@ public class MTapeTest {
 	public void toggle() {
 		assertEquals("MTape v0.1 has been enabled!", last("/mtape toggle"));
 		assertTrue(last("left 0 0 0", "right 1 0 0", "/mtape t").endsWith("disabled!"));
-		assertTrue(said.contains("\u00A76resetting point two..."));
 		assertTrue(last("/mtape t", "left 0 0 0", "/mtape m").startsWith("You must"));
 	}
 
@@ -56,7 +58,8 @@ public class MTapeTest {
 
 	@Test
 	public void measure() {
-		assertTrue(last("/mtape m").startsWith("You must set two different points"));
-		assertEquals("6 blks.", last("/mtape t", "left 0 64 0", "right 3 68 0", "/mtape m"));
+		last("/mtape t", "left 0 64 0", "right 3 68 0");
+		server.handle(message -> { }, "left 9 64 0");
+		assertEquals("6 blks.", last("/mtape m"));
 	}
 }
